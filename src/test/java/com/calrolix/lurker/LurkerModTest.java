@@ -40,6 +40,7 @@ public class LurkerModTest {
     public void totemInReachSplitsOneCloneEachTimeItIsRaised() {
         assertShown("out of reach: clones 0");
         assertShown("totem raised 1: clones 1");
+        assertShown("totem raised 5: clones 5");
     }
 
     @Test

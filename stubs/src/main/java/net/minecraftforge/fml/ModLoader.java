@@ -1,4 +1,4 @@
-// Stand-in: Forge.
+// Stand-in.
 package net.minecraftforge.fml;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,16 +1,10 @@
-// Stand-in: GeckoLib.
+// Stand-in.
 package software.bernie.geckolib3.core.manager;
 
 import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationFactory {
-    private final IAnimatable animatable;
-    private AnimationData data;
-
-    public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
-
-    public AnimationData getOrCreateAnimationData(int id) {
-        if (data == null) animatable.registerControllers(data = new AnimationData());
-        return data;
-    }
+    private final AnimationData data = new AnimationData();
+    public AnimationFactory(IAnimatable animatable) { animatable.registerControllers(data); }
+    public AnimationData getOrCreateAnimationData(int id) { return data; }
 }

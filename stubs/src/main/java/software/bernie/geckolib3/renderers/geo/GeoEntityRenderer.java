@@ -1,4 +1,4 @@
-// Stand-in: GeckoLib.
+// Stand-in.
 package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.*;
