@@ -12,8 +12,9 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
     public static void load(Class<?> modClass, Class<?>... subscribers) throws Exception {
         String id = modClass.getAnnotation(Mod.class).value();
-        InputStream toml = ModLoader.class.getResourceAsStream("/META-INF/mods.toml");
-        if (toml == null || !new String(toml.readAllBytes()).contains("modId=\"" + id + "\"")) throw new IllegalStateException("mods.toml lacks " + id);
+        try (InputStream toml = ModLoader.class.getResourceAsStream("/META-INF/mods.toml")) {
+            if (toml == null || !new String(toml.readAllBytes()).contains("modId=\"" + id + "\"")) throw new IllegalStateException("mods.toml lacks " + id);
+        }
         IEventBus bus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
         modClass.getConstructor().newInstance();
         for (Class<?> c : subscribers) if (c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD) bus.register(c);

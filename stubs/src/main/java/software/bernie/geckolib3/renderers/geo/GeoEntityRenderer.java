@@ -36,6 +36,8 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 
     private static String read(ResourceLocation file) {
         String path = "/assets/" + file.namespace() + "/" + file.path();
-        return new Scanner(Objects.requireNonNull(GeoEntityRenderer.class.getResourceAsStream(path), path)).useDelimiter("\\A").next();
+        try (Scanner scanner = new Scanner(Objects.requireNonNull(GeoEntityRenderer.class.getResourceAsStream(path), path))) {
+            return scanner.useDelimiter("\\A").next();
+        }
     }
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-    public final Map<Goal, Integer> goals = new LinkedHashMap<>();
+    private final Map<Goal, Integer> goals = new LinkedHashMap<>();
     private final Set<Goal> running = new HashSet<>();
 
     public void m_25352_(int priority, Goal goal) { goals.put(goal, priority); }
