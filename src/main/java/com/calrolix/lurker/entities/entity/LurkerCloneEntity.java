@@ -5,8 +5,6 @@ import com.calrolix.lurker.entities.goals.LurkerReactToTotemGoal;
 import com.calrolix.lurker.item.ModItems;
 import com.calrolix.lurker.util.ConfigHandler;
 
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -91,11 +89,8 @@ public class LurkerCloneEntity extends Monster implements IAnimatable {
 
     @Override
     public void m_8119_() {
-        // Finds lurkers inside the clone's bounding box grown by the configured kill range.
-        List<LurkerEntity> list = this.f_19853_.m_45976_(LurkerEntity.class, this.m_20191_().m_82400_((float) ConfigHandler.SETTINGS.killrange.get()));
-
-        // A clone cannot exist without a lurker nearby
-        if (list.isEmpty()) {
+        // A clone cannot exist without a lurker inside its bounding box grown by the kill range
+        if (this.f_19853_.m_45976_(LurkerEntity.class, this.m_20191_().m_82400_(ConfigHandler.SETTINGS.killrange.get())).isEmpty()) {
             this.m_6074_();
         }
 
