@@ -44,8 +44,8 @@ public class ModEntityTypes {
 
     @SubscribeEvent
     public static void setEntityAttributeEvent(EntityAttributeCreationEvent event) {
-        event.put(LURKER.get(), LurkerEntity.setAttributes());
-        event.put(LURKER_CLONE.get(), LurkerCloneEntity.setAttributes());
+        event.put(LURKER.get(), LurkerEntity.createAttributes());
+        event.put(LURKER_CLONE.get(), LurkerCloneEntity.createAttributes());
     }
 
     /**

@@ -54,7 +54,7 @@ public class LurkerCloneEntity extends Monster implements IAnimatable {
     /**
      * Health is 10, a hundredth of the full lurker's 1000; the other values match the lurker.
      */
-    public static AttributeSupplier setAttributes() {
+    public static AttributeSupplier createAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 10D)
                 .m_22268_(Attributes.f_22279_, 0.3f)

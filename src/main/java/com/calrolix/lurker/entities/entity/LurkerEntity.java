@@ -52,7 +52,7 @@ public class LurkerEntity extends Monster implements IAnimatable {
      * Health is 1000, so in practice the lurker falls only to the forced 1000 damage below or to
      * an outright kill.
      */
-    public static AttributeSupplier setAttributes() {
+    public static AttributeSupplier createAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 1000D)
                 .m_22268_(Attributes.f_22279_, 0.3f)
