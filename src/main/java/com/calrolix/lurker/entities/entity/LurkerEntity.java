@@ -37,8 +37,8 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class LurkerEntity extends Monster implements IAnimatable {
     private final AnimationFactory factory = new AnimationFactory(this);
-    private boolean hasLifeTicks;
-    private int lifeticks;
+    private boolean hasLives;
+    private int lives;
     /**
      * Set to false for lurkers grown from clones, which stops the sword from dropping.
      */
@@ -81,13 +81,13 @@ public class LurkerEntity extends Monster implements IAnimatable {
     @Override
     public void m_8119_() {
         // The counter is filled from the clone count setting on the first tick only.
-        if (!this.hasLifeTicks) {
-            this.hasLifeTicks = true;
-            this.lifeticks = ConfigHandler.SETTINGS.cloneCount.get();
+        if (!this.hasLives) {
+            this.hasLives = true;
+            this.lives = ConfigHandler.SETTINGS.cloneCount.get();
         }
 
-        // Once its life ticks are used up the lurker dies, credited to the nearest player if any
-        if (!this.f_19853_.f_46443_ && this.lifeticks <= 0) {
+        // Once its lives are used up the lurker dies, credited to the nearest player if any
+        if (!this.f_19853_.f_46443_ && this.lives <= 0) {
             Player player = this.f_19853_.m_45930_(this, 50);
 
             if (player != null) {
@@ -104,7 +104,7 @@ public class LurkerEntity extends Monster implements IAnimatable {
      * Decrements the counter of the lurker passed in, not of this one.
      */
     public void reduceLifeTick(LurkerEntity lurker) {
-        lurker.lifeticks--;
+        lurker.lives--;
     }
 
     @Override
