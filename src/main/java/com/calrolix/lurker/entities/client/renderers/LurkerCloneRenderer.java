@@ -20,7 +20,7 @@ import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 public class LurkerCloneRenderer extends GeoEntityRenderer<LurkerCloneEntity> {
     public LurkerCloneRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new LurkerCloneModel());
-        // Sets the inherited field to 0.4.
+        // Shadow radius.
         this.f_114477_ = 0.4F;
     }
 

@@ -20,7 +20,7 @@ import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 public class LurkerRenderer extends GeoEntityRenderer<LurkerEntity> {
     public LurkerRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new LurkerModel());
-        // Sets the inherited field to 0.4, the same value the clone renderer uses.
+        // Shadow radius, the same as the clone's.
         this.f_114477_ = 0.4F;
     }
 
