@@ -42,8 +42,9 @@ public class Example {
         clone.m_20256_(new Vec3(0.1, 0, 0));
         out.println(draw(ModEntityTypes.LURKER.get(), lurker) + "\n" + draw(ModEntityTypes.LURKER_CLONE.get(), clone));
         out.println("clones after 21 ticks " + tickAndCountClones(21) + ", after 22 " + tickAndCountClones(1) + ", " + LEVEL.sounds);
-        ((LivingEntity) LEVEL.entities.get(1)).m_6074_();
-        out.println("grown lurker at " + LEVEL.entities.get(1).m_20185_() + " drops " + drops());
+        LivingEntity grown = (LivingEntity) LEVEL.entities.stream().filter(LurkerEntity.class::isInstance).reduce((older, newest) -> newest).orElseThrow();
+        grown.m_6074_();
+        out.println("grown lurker at " + grown.m_20185_() + " drops " + drops());
 
         Player player = spawn(new Player(LEVEL), 6);
         hold(player, Items.f_42747_);
